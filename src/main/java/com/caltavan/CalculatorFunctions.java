@@ -273,11 +273,11 @@ public class CalculatorFunctions {
 				System.out.println("\t  $$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$\n");
 				System.out.print("\t\tChoice: ");
 				String timeframe = scanner.next();
-				// Computes (principal·(1 + i/m)^m − 1)·100, where m is the value
-				// rateConverter.timeframe returns for the chosen letter. The principal entered at
-				// the start multiplies the growth factor. For example, principal 1 at 12% with m =
+				// Computes ((1 + i/m)^m − 1)·100, where m is the value
+				// rateConverter.timeframe returns for the chosen letter. The principal plays no
+				// part in it. For example, 12% with m =
 				// 12 gives (1.01^12 − 1)·100 ≈ 12.68%.
-				float effectiveInterestRate = (float) ((principal * Math.pow((1 + (decimalInterestRate / rateConverter.timeframe(timeframe))), rateConverter.timeframe(timeframe))) - 1) * 100;
+				float effectiveInterestRate = (float) ((Math.pow((1 + (decimalInterestRate / rateConverter.timeframe(timeframe))), rateConverter.timeframe(timeframe))) - 1) * 100;
 				NumberFormat formatter = new DecimalFormat("#0.00");
 				System.out.println("\t\tEffective Interest Rate: " + formatter.format(effectiveInterestRate) + "%");
 				break;
