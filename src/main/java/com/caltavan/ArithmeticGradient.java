@@ -5,9 +5,8 @@ public class ArithmeticGradient {
         // Example: i=0.1, period=2 gives (1.21 - 1) / 0.1 = 2.1. A zero rate makes this 0/0, which
         // is NaN.
         double alikeEquation = (Math.pow(1 + decimalInterestRate, period) - 1) / decimalInterestRate;
-        // Dividing by (1+i)^period moves the combined annuity and gradient value back to time
-        // zero.
-        double futureAmount = (annuity * alikeEquation + (gradient / decimalInterestRate) * (alikeEquation - period)) / Math.pow(1 + decimalInterestRate, period);
+        // The combined annuity and gradient value at the end of the last period.
+        double futureAmount = annuity * alikeEquation + (gradient / decimalInterestRate) * (alikeEquation - period);
 
         return futureAmount;
     }
