@@ -492,8 +492,8 @@ public class CalculatorFunctions {
 				System.out.println("\t  $$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$\n");
 				System.out.print("\t\tChoice: ");
 				String secondTimeframe = scanner.next();
-				// Any letter other than S, Q or M leaves the period at 1. That includes A and N,
-				// so answering N gives the same result as A.
+				// N keeps the first timeframe. Any letter other than S, Q, M or N leaves the
+				// period at 1, the same as A.
 				float secondCompoundPeriod = 1;
 				if(secondTimeframe.equalsIgnoreCase("s")) {
 					secondCompoundPeriod = 2;
@@ -503,6 +503,9 @@ public class CalculatorFunctions {
 				}
 				if(secondTimeframe.equalsIgnoreCase("m")) {
 					secondCompoundPeriod = 12;
+				}
+				if(secondTimeframe.equalsIgnoreCase("n")) {
+					secondCompoundPeriod = firstCompoundPeriod;
 				}
 				// Converts the rate to an effective rate per period of the second timeframe: (1 +
 				// i/m1)^(m1/m2) − 1. For example, 12% monthly converted to quarterly gives 1.01^3
@@ -671,7 +674,8 @@ public class CalculatorFunctions {
 		System.out.println("\t  $$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$\n");
 		System.out.print("\t\tChoice: ");
 		String secondTimeframe = scanner.next();
-		// As in gradient(), N and any unknown letter count as 1, the same as A.
+		// As in gradient(), N keeps the first timeframe and any unknown letter counts as 1,
+		// the same as A.
 		float secondCompoundPeriod = 1;
 		if(secondTimeframe.equalsIgnoreCase("s")) {
 			secondCompoundPeriod = 2;
@@ -681,6 +685,9 @@ public class CalculatorFunctions {
 		}
 		if(secondTimeframe.equalsIgnoreCase("m")) {
 			secondCompoundPeriod = 12;
+		}
+		if(secondTimeframe.equalsIgnoreCase("n")) {
+			secondCompoundPeriod = firstCompoundPeriod;
 		}
 		// This is the same conversion as in gradient(): (1 + i/m1)^(m1/m2) − 1.
 		// decimalInterestRate becomes the effective rate per second-timeframe period, and period

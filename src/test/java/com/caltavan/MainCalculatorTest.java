@@ -146,6 +146,7 @@ class MainCalculatorTest {
     void gradient() {
         assertPrints("Equivalent Uniform: $104.76", "G", "a", "2", "10", "a", "n", "e", "10", "100");
         assertPrints("Future Worth: $220.00", "G", "a", "2", "10", "a", "n", "f", "10", "100");
+        assertPrints("Future Worth: $211.00", "G", "a", "2", "12", "m", "n", "f", "10", "100");
         assertPrints("Present Amount: $1,776.86", "G", "g", "1000", "10", "2", "5", "n");
         assertPrints("Principal: $1,818.18", "G", "g", "1000", "10", "2", "10", "y", "2");
     }
@@ -160,6 +161,7 @@ class MainCalculatorTest {
     void annuity() {
         assertPrints("Present Amount: $173.55", "Y", "100", "10", "2", "a", "n", "p");
         assertPrints("Future Amount: $210.00", "Y", "100", "10", "2", "a", "n", "f");
+        assertPrints("Present Amount: $197.04", "Y", "100", "12", "2", "m", "n", "p");
     }
 
     @Test
