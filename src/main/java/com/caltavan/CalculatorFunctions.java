@@ -711,8 +711,8 @@ public class CalculatorFunctions {
 				break;
 			} else if(choice.equalsIgnoreCase("f")) {
 				// Future value A·((1+i)^n − 1)/i. The same inputs give 210.00.
-				double presentAmount = (equivalentUniform * ((Math.pow((1 + decimalInterestRate), period) - 1) / decimalInterestRate));
-				System.out.println("\t\tFuture Amount: " + NumberFormat.getCurrencyInstance().format(presentAmount));
+				double futureAmount = (equivalentUniform * ((Math.pow((1 + decimalInterestRate), period) - 1) / decimalInterestRate));
+				System.out.println("\t\tFuture Amount: " + NumberFormat.getCurrencyInstance().format(futureAmount));
 				break;
 			} else if(choice.equalsIgnoreCase("b")) {
 				break;
