@@ -53,18 +53,18 @@ public class CalculatorFunctions {
 	        switch (timeFrame.toUpperCase()) {
 	          case "Y":
 	            System.out.print("\t  Years: ");
-	            int time1 = user.nextInt();
-	            ordinaryInterest = interest.ordinaryInterestYears(principal, interest_rate, time1);
+	            int years = user.nextInt();
+	            ordinaryInterest = interest.ordinaryInterestYears(principal, interest_rate, years);
 	            break;
 	          case "M":
 	            System.out.print("\t  Months: ");
-	            int time2 = user.nextInt();
-	            ordinaryInterest = interest.ordinaryInterestMonths(principal, interest_rate, time2);
+	            int months = user.nextInt();
+	            ordinaryInterest = interest.ordinaryInterestMonths(principal, interest_rate, months);
 	            break;
 	          case "D":
 	            System.out.print("\t  Days: ");
-	            int time3 = user.nextInt();
-	            ordinaryInterest = interest.ordinaryInterestDays(principal, interest_rate, time3);
+	            int days = user.nextInt();
+	            ordinaryInterest = interest.ordinaryInterestDays(principal, interest_rate, days);
 	            break;
 	          case "S":
 	            String firstDate;
@@ -122,8 +122,8 @@ public class CalculatorFunctions {
 	        switch (timeFrame.toLowerCase()) {
 	          case "y":
 	            System.out.print("\t  Years: ");
-	            int time1 = user.nextInt();
-	            exactInterest = interest.exactInterestYears(principal, interest_rate, time1);
+	            int years = user.nextInt();
+	            exactInterest = interest.exactInterestYears(principal, interest_rate, years);
 	            break;
 	          case "s":
 	            String firstDate;
