@@ -6,9 +6,7 @@ public class ArithmeticGradient {
         // is NaN.
         double alikeEquation = (Math.pow(1 + decimalInterestRate, period) - 1) / decimalInterestRate;
         // The combined annuity and gradient value at the end of the last period.
-        double futureAmount = annuity * alikeEquation + (gradient / decimalInterestRate) * (alikeEquation - period);
-
-        return futureAmount;
+        return annuity * alikeEquation + (gradient / decimalInterestRate) * (alikeEquation - period);
     }
 
     /**
@@ -16,8 +14,6 @@ public class ArithmeticGradient {
      * each gradient unit adds 10 - 2/0.21, about 0.476.
      */
     public double equivallentUniform(float gradient, float annuity, float decimalInterestRate, float period) {
-        double equivallentUniform = gradient * ((1 / decimalInterestRate) - (period / (Math.pow(1 + decimalInterestRate, period) - 1))) + annuity;
-
-        return equivallentUniform;
+        return gradient * ((1 / decimalInterestRate) - (period / (Math.pow(1 + decimalInterestRate, period) - 1))) + annuity;
     }
 }
